@@ -1,6 +1,6 @@
 #!/bin/bash
-# Run by `mvn test`: unpacks the AARs that Maven copied to target/dependency into target/classes, links
-# src/main/res with their res/ through Debian's aapt and compiles the libraries' R classes.
+# Run by `mvn test`: unpacks the AARs in target/dependency, links src/main/res with theirs through
+# Debian's aapt and compiles the libraries' R classes.
 set -e
 cd target
 rm -rf aar-x r

@@ -93,6 +93,13 @@ public class MainActivity extends AppCompatActivity {
 		super.onPause();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp != null)
+			mp.release();
+	}
+
 	View.OnClickListener onClickListener = new View.OnClickListener() {
 
 		@Override

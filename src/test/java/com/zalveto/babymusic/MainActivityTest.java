@@ -31,7 +31,7 @@ public class MainActivityTest {
 
 	@Before
 	public void setUp() {
-		// The host's part: Robolectric plays only a source it has media info for
+		// Robolectric plays only a source it has media info for
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			@Override
 			public ShadowMediaPlayer.MediaInfo get(DataSource dataSource) {
@@ -74,6 +74,8 @@ public class MainActivityTest {
 		button(1).performClick();
 		assertEquals(R.raw.s1, shadowOf(activity.mp).getSourceResId());
 		assertTrue(activity.mp.isPlaying());
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
 	}
 
 	@Test
