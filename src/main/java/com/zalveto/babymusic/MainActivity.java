@@ -47,9 +47,9 @@ public class MainActivity extends AppCompatActivity {
 					int length = (int) ((Math.min(h, w) / 4f) * 0.75);
 
 					for (int i = 1; i < 16 + 1; i++) {
-						String uri = "imageButton" + i;
-						int imageResource = getResId(uri, R.id.class);
-						ImageButton ib = findViewById(imageResource);
+						String button = "imageButton" + i;
+						int buttonId = getResId(button, R.id.class);
+						ImageButton ib = findViewById(buttonId);
 						ViewGroup.LayoutParams layoutParams = ib.getLayoutParams();
 						layoutParams.width = length;
 						layoutParams.height = length;
@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity {
 		// Assigning onClick listener to all the ImageButtons
 		for (int i = 1; i < 16 + 1; i++) {
 			String button = "imageButton" + i;
-			int imageResource = getResId(button, R.id.class);
-			final ImageButton ib = findViewById(imageResource);
+			int buttonId = getResId(button, R.id.class);
+			final ImageButton ib = findViewById(buttonId);
 			ib.setOnClickListener(onClickListener);
 			ib.setOnTouchListener(new View.OnTouchListener() {
 				@Override
@@ -116,8 +116,8 @@ public class MainActivity extends AppCompatActivity {
 			}
 
 			// The button tag must be a numeric string: tag "3" plays raw resource s3.
-			int imageResource = getResId("s" + Integer.parseInt(btnTag), R.raw.class);
-			mp = MediaPlayer.create(v.getContext(), imageResource);
+			int soundId = getResId("s" + Integer.parseInt(btnTag), R.raw.class);
+			mp = MediaPlayer.create(v.getContext(), soundId);
 			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer player) {
