@@ -148,7 +148,6 @@ public class MainActivity extends AppCompatActivity {
 
 	public boolean hideAdBtn(Context context) {
 		SharedPreferences pref = context.getSharedPreferences("zalveto.baby.music.toy2_pref", 0 );
-		boolean dontShowKey = pref.getBoolean("dontShowAd", false);
-		return dontShowKey;
+		return pref.getBoolean("dontShowAd", false);
 	}
 }
