@@ -18,7 +18,7 @@ public class ActivityMore extends AppCompatActivity {
 		cbDont.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				getSharedPreferences("zalveto.baby.music.toy2_pref", 0).edit().putBoolean("dontShowAd", isChecked).apply();
+				getSharedPreferences("zalveto.baby.music.toy2_pref", MODE_PRIVATE).edit().putBoolean("dontShowAd", isChecked).apply();
 			}
 		});
 	}

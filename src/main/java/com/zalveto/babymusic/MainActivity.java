@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public boolean hideAdBtn(Context context) {
-		SharedPreferences pref = context.getSharedPreferences("zalveto.baby.music.toy2_pref", 0 );
+		SharedPreferences pref = context.getSharedPreferences("zalveto.baby.music.toy2_pref", Context.MODE_PRIVATE);
 		return pref.getBoolean("dontShowAd", false);
 	}
 }
